@@ -14,6 +14,7 @@ import org.yaml.snakeyaml.Yaml;
 public class JavaPlugin {
 
 	private final File configFile = new File("plugins/" + ((Map<?, ?>) new Yaml().load(getClass().getResourceAsStream("/plugin.yml"))).get("name"), "config.yml");
+
 	public FileConfiguration getConfig(){
 		return YamlConfiguration.loadConfiguration(configFile);
 	}
