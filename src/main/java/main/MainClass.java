@@ -45,8 +45,8 @@ public class MainClass extends JavaPlugin implements Listener {
         
         if(enable_quartz_block){
     		//*** Rezept Quartz-Block 2 Stück
-			ItemStack wool = new ItemStack(Material.QUARTZ_BLOCK,2); 
-			ShapedRecipe rezept1 = new ShapedRecipe(wool);
+			ItemStack quartz_block = new ItemStack(Material.QUARTZ_BLOCK,2); 
+			ShapedRecipe rezept1 = new ShapedRecipe(quartz_block);
 			rezept1.shape(new String[]{"BBB","BBB","BBB"});
 			rezept1.setIngredient('B', Material.BONE);
 			Bukkit.addRecipe(rezept1);
@@ -95,8 +95,8 @@ public class MainClass extends JavaPlugin implements Listener {
         
         if(enable_quartz_stair){
 	        //*** Rezept Quartz-Treppe 1 Stück
-			ItemStack qb = new ItemStack(Material.QUARTZ_STAIRS); 
-			ShapedRecipe rezept6 = new ShapedRecipe(qb);
+			ItemStack quartz_stair = new ItemStack(Material.QUARTZ_STAIRS); 
+			ShapedRecipe rezept6 = new ShapedRecipe(quartz_stair);
 			rezept6.shape(new String[]{"B00","BB0","BBB"});
 			rezept6.setIngredient('B', Material.BONE);
 			Bukkit.addRecipe(rezept6);
